@@ -38,7 +38,7 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
 
-        webView.loadUrl("file:///android_asset/b44.html");
+        webView.loadUrl("file:///android_asset/" + pageName());
 
         // Returning false keeps link navigation inside this WebView instead of handing URLs to
         // another app.
@@ -50,6 +50,13 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    /**
+     * The page from assets that this screen shows. Each topic subclass names its own page.
+     */
+    protected String pageName() {
+        return "b44.html";
     }
 
     private void anim_image(){

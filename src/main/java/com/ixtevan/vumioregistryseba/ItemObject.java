@@ -1,0 +1,23 @@
+package com.ixtevan.vumioregistryseba;
+
+/**
+ * One topic of the grid: its title and icon resource.
+ */
+public class ItemObject {
+
+    private String name;
+    private int photo;
+
+    public ItemObject(String name, int photo) {
+        this.name = name;
+        this.photo = photo;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getPhoto() {
+        return photo;
+    }
+}
