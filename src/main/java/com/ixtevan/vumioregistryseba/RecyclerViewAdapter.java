@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.List;
 
 /**
- * Shows one grid cell a topic. The list order is the order that RecyclerViewHolders maps to screens.
+ * Shows one grid cell for each topic. The list order is the order that RecyclerViewHolders maps to screens.
  */
 public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolders> {
 
