@@ -85,7 +85,7 @@ public class PlanAndImplementFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("plain/text");
+                i.setType("text/plain");
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{"support@landportal.example"});
                 i.putExtra(Intent.EXTRA_SUBJECT, "Hello");
                 startActivity(Intent.createChooser(i, "Send mail..."));

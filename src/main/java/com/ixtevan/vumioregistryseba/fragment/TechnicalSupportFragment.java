@@ -67,7 +67,7 @@ public class TechnicalSupportFragment extends Fragment {
             @Override
             public void onClick(View view) {
                 Intent i = new Intent(Intent.ACTION_SEND);
-                i.setType("plain/text");
+                i.setType("text/plain");
                 // EXTRA_EMAIL expects a String array of recipients; a single String would not fill
                 // the To field.
                 i.putExtra(Intent.EXTRA_EMAIL, new String[]{"info@devstudio.example"});
