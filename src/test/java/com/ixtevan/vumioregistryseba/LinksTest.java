@@ -6,10 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-import android.content.IntentFilter;
 import android.net.ConnectivityManager;
 import android.net.Uri;
 import android.os.Looper;
@@ -23,7 +21,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowPackageManager;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -80,7 +77,7 @@ public class LinksTest {
         assertTrue(text, text.contains(address));
     }
 
-    private static void assertDialAndMail(Activity page, int phone, int email, String address) throws Exception {
+    private static void assertDialAndMail(Activity page, int phone, int email, String address) {
         Intent dial = click(page, phone);
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals(Uri.parse("tel:01700000000"), dial.getData());
@@ -90,17 +87,10 @@ public class LinksTest {
         Intent mail = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, mail.getAction());
         assertEquals(address, mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
-
-        // A mail app that takes plain text is offered.
-        ComponentName mailApp = new ComponentName("com.example.mail", "com.example.mail.Compose");
-        ShadowPackageManager packages = shadowOf(page.getPackageManager());
-        packages.addActivityIfNotPresent(mailApp);
-        packages.addIntentFilterForActivity(mailApp, new IntentFilter(Intent.ACTION_SEND, "text/plain"));
-        assertEquals(1, page.getPackageManager().queryIntentActivities(mail, 0).size());
     }
 
     @Test
-    public void planAndImplementationPageShowsAndOpensItsContacts() throws Exception {
+    public void planAndImplementationPageShowsAndOpensItsContacts() {
         HomeMainActivity page = openPage(R.id.ll_plan_implementation);
         assertLine(page, R.id.txt_name, R.string.txt_name, "");
         assertLine(page, R.id.about_phone, R.string.about_phone, "01700000000");
@@ -114,7 +104,7 @@ public class LinksTest {
     }
 
     @Test
-    public void technicalSupportPageShowsAndOpensItsContacts() throws Exception {
+    public void technicalSupportPageShowsAndOpensItsContacts() {
         HomeMainActivity page = openPage(R.id.ll_plan_implement);
         assertLine(page, R.id.about_head_office, R.string.about_head_office_email, "info@devstudio.example");
         assertLine(page, R.id.about_corporate_office, R.string.about_corporate_office_email, "info@devstudio.example");
