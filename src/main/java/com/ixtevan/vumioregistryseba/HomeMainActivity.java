@@ -104,9 +104,9 @@ public class HomeMainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void initToolBarSetUp() {
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
 
-        txttoolbar = (TextView) toolbar.findViewById(R.id.txttoolbar);
+        txttoolbar = toolbar.findViewById(R.id.txttoolbar);
         // Same text as the home row in onClick, so both places must change together.
         txttoolbar.setText("ভূমি ও রেজিস্ট্রি সেবা");
 
@@ -124,26 +124,26 @@ public class HomeMainActivity extends AppCompatActivity implements View.OnClickL
 
     private void initUI() {
 
-        fm = (FrameLayout) findViewById(R.id.flContent);
-        lin_toolbar = (LinearLayout) findViewById(R.id.lin_toolbar);
+        fm = findViewById(R.id.flContent);
+        lin_toolbar = findViewById(R.id.lin_toolbar);
 
         // drawer layout
-        mDrawer = (DrawerLayout) findViewById(R.id.drawer_layout);
-        nvDrawer = (NavigationView) findViewById(R.id.nvView);
+        mDrawer = findViewById(R.id.drawer_layout);
+        nvDrawer = findViewById(R.id.nvView);
 
-        ll_item_home = (LinearLayout) findViewById(R.id.ll_item_home);
+        ll_item_home = findViewById(R.id.ll_item_home);
         ll_item_home.setOnClickListener(this);
 
-        ll_apps_related = (LinearLayout) findViewById(R.id.ll_apps_related);
+        ll_apps_related = findViewById(R.id.ll_apps_related);
         ll_apps_related.setOnClickListener(this);
 
-        ll_plan_implementation = (LinearLayout) findViewById(R.id.ll_plan_implementation);
+        ll_plan_implementation = findViewById(R.id.ll_plan_implementation);
         ll_plan_implementation.setOnClickListener(this);
 
-        ll_plan_implement = (LinearLayout) findViewById(R.id.ll_plan_implement);
+        ll_plan_implement = findViewById(R.id.ll_plan_implement);
         ll_plan_implement.setOnClickListener(this);
 
-        ll_rating = (LinearLayout) findViewById(R.id.ll_rating);
+        ll_rating = findViewById(R.id.ll_rating);
         ll_rating.setOnClickListener(this);
 
 
@@ -162,7 +162,7 @@ public class HomeMainActivity extends AppCompatActivity implements View.OnClickL
     }
 
     private void anim_image() {
-        animImage = (ImageView) findViewById(R.id.anim_image);
+        animImage = findViewById(R.id.anim_image);
 
         // Fades out over 2000 ms and, because of REVERSE, fades back in over the next 2000 ms. One
         // visible cycle is therefore 4 s, repeated until the view is detached.

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -28,7 +27,7 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         View layoutView = LayoutInflater.from(context).inflate(R.layout.card_view_list, parent, false);
         RecyclerViewHolders holder = new RecyclerViewHolders(layoutView);
         // The holder does not look up its icon itself.
-        holder.countryPhoto = (ImageView) layoutView.findViewById(R.id.country_photo);
+        holder.countryPhoto = layoutView.findViewById(R.id.country_photo);
         return holder;
     }
 

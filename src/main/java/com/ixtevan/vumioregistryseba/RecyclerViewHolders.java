@@ -53,7 +53,7 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
 
         itemView.setOnClickListener(this);
         // The item layout must contain R.id.country_name.
-        countryName = (TextView) itemView.findViewById(R.id.country_name);
+        countryName = itemView.findViewById(R.id.country_name);
 
     }
 

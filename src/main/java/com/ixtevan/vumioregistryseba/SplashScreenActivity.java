@@ -21,7 +21,7 @@ public class SplashScreenActivity extends AppCompatActivity {
 
         setContentView(R.layout.splash_screen);
 
-        txt_app_version = (TextView) findViewById(R.id.txt_app_version);
+        txt_app_version = findViewById(R.id.txt_app_version);
 
         PackageInfo pInfo = null;
         try {
@@ -33,8 +33,8 @@ public class SplashScreenActivity extends AppCompatActivity {
         // lookup failed, pInfo is still null at this point.
         txt_app_version.setText("ভার্সন: "+ Utils.englisToBanglaConverting(pInfo.versionName));
 
-        text = (TextView)findViewById(R.id.text);
-        text1 = (TextView)findViewById(R.id.text1);
+        text = findViewById(R.id.text);
+        text1 = findViewById(R.id.text1);
 
         text.setText("সার্বিক ও কারিগরি সহযোগীতা\u09df");
         text1.setText("নমুনা প্রতিষ্ঠান।");

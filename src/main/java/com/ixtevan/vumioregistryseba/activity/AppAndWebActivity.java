@@ -33,16 +33,16 @@ public class AppAndWebActivity extends AppCompatActivity {
         setContentView(R.layout.activity_app_and_web);
 
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        txttoolbar = (TextView) findViewById(R.id.txttoolbar);
+        toolbar = findViewById(R.id.toolbar);
+        txttoolbar = findViewById(R.id.txttoolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null here only because setSupportActionBar() ran just
         // before. Moving this line above it would throw a NullPointerException.
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
         // inisalize id's.............
-        lin_land_regi_app = (LinearLayout) findViewById(R.id.lin_land_regi_app);
-        lin_land_regi_web = (LinearLayout) findViewById(R.id.lin_land_regi_web);
+        lin_land_regi_app = findViewById(R.id.lin_land_regi_app);
+        lin_land_regi_web = findViewById(R.id.lin_land_regi_web);
         lin_dolil_calculator_app = findViewById(R.id.lin_dolil_calculator_app);
 
         // Listeners are attached only after all three views are looked up, since each listener

@@ -42,8 +42,8 @@ public class HomeActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_home);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        txttoolbar = (TextView) findViewById(R.id.txttoolbar);
+        toolbar = findViewById(R.id.toolbar);
+        txttoolbar = findViewById(R.id.txttoolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar() is non-null only because setSupportActionBar() was called on the
         // line above.
@@ -57,7 +57,7 @@ public class HomeActivity extends AppCompatActivity {
         // 10 rows.
         lLayout = new GridLayoutManager(HomeActivity.this, 2);
 
-        rlistContacts = (RecyclerView) findViewById(R.id.recycler_view);
+        rlistContacts = findViewById(R.id.recycler_view);
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change. This
         // holds only while item changes don't alter the view's own dimensions.
         rlistContacts.setHasFixedSize(true);
@@ -80,7 +80,7 @@ public class HomeActivity extends AppCompatActivity {
      * ms.
      */
     private void anim_image(View view) {
-        txt_footer = (TextView) view.findViewById(R.id.txt_footer);
+        txt_footer = view.findViewById(R.id.txt_footer);
 
         Animation anim = new AlphaAnimation(1.0f, 0.0f);
         anim.setDuration(1000); //You can manage the blinking time with this parameter

@@ -33,7 +33,7 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
         // layout.
         anim_image();
 
-        webView = (WebView) findViewById(R.id.some_thinks_webview);
+        webView = findViewById(R.id.some_thinks_webview);
         WebSettings webSettings = webView.getSettings();
         webSettings.setJavaScriptEnabled(true);
         webSettings.setDomStorageEnabled(true);
@@ -60,7 +60,7 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
     }
 
     private void anim_image(){
-        txt_footer = (TextView)findViewById(R.id.txt_footer);
+        txt_footer = findViewById(R.id.txt_footer);
 
         Animation anim = new AlphaAnimation(1.0f, 0.0f);
         anim.setDuration(1000); //You can manage the blinking time with this parameter

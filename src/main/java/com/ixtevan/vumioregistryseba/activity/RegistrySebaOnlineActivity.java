@@ -25,8 +25,8 @@ public class RegistrySebaOnlineActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_registry_seba_online);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
-        txttoolbar = (TextView) findViewById(R.id.txttoolbar);
+        toolbar = findViewById(R.id.toolbar);
+        txttoolbar = findViewById(R.id.txttoolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -34,7 +34,7 @@ public class RegistrySebaOnlineActivity extends AppCompatActivity {
         // Callers must pass the page address in the "URL" extra; nothing else assigns webUrl.
         webUrl = intent.getStringExtra("URL");
 
-        mWebview = (WebView)findViewById(R.id.webView);
+        mWebview = findViewById(R.id.webView);
 
         startWebView(webUrl);
     }

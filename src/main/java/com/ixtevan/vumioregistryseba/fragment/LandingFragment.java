@@ -26,9 +26,9 @@ public class LandingFragment extends Fragment implements View.OnClickListener {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.landing_screen, container, false);
 
-        lin_topics = (LinearLayout) view.findViewById(R.id.lin_topics);
-        lin_app_web = (LinearLayout) view.findViewById(R.id.lin_app_web);
-        lin_registry_online = (LinearLayout) view.findViewById(R.id.lin_registry_online);
+        lin_topics = view.findViewById(R.id.lin_topics);
+        lin_app_web = view.findViewById(R.id.lin_app_web);
+        lin_registry_online = view.findViewById(R.id.lin_registry_online);
 
         lin_topics.setOnClickListener(this);
         lin_app_web.setOnClickListener(this);

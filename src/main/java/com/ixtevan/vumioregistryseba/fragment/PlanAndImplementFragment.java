@@ -44,11 +44,11 @@ public class PlanAndImplementFragment extends Fragment {
         // attached; createFromAsset throws if the font file is missing from assets.
         typeFace = Typeface.createFromAsset(getActivity().getAssets(), "fonts/kalpurush.ttf");
 
-        txtName = (TextView) view.findViewById(R.id.txt_name);
-        aboutEmail = (TextView) view.findViewById(R.id.about_email);
-        aboutPhone = (TextView) view.findViewById(R.id.about_phone);
-        aboutFacebook = (TextView) view.findViewById(R.id.about_facebook);
-        aboutWebsite = (TextView) view.findViewById(R.id.about_website);
+        txtName = view.findViewById(R.id.txt_name);
+        aboutEmail = view.findViewById(R.id.about_email);
+        aboutPhone = view.findViewById(R.id.about_phone);
+        aboutFacebook = view.findViewById(R.id.about_facebook);
+        aboutWebsite = view.findViewById(R.id.about_website);
 
         txtName.setText(getResources().getString(R.string.txt_name));
         aboutEmail.setText(getResources().getString(R.string.about_email));

@@ -38,11 +38,11 @@ public class TechnicalSupportFragment extends Fragment {
 
         typeFace = Typeface.createFromAsset(getActivity().getAssets(), "fonts/kalpurush.ttf");
 
-        aboutHeadOffice = (TextView) view.findViewById(R.id.about_head_office);
-        aboutCorporateOffice = (TextView) view.findViewById(R.id.about_corporate_office);
-        aboutEmail = (TextView) view.findViewById(R.id.about_office_email);
-        aboutPhone = (TextView) view.findViewById(R.id.about_office_phone);
-        aboutWebsite = (TextView) view.findViewById(R.id.about_office_website);
+        aboutHeadOffice = view.findViewById(R.id.about_head_office);
+        aboutCorporateOffice = view.findViewById(R.id.about_corporate_office);
+        aboutEmail = view.findViewById(R.id.about_office_email);
+        aboutPhone = view.findViewById(R.id.about_office_phone);
+        aboutWebsite = view.findViewById(R.id.about_office_website);
 
         // Displayed texts come from string resources, while the dial number, mail address and site
         // below are literals in the listeners; editing one does not change the other.
