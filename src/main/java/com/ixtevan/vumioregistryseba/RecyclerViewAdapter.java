@@ -27,14 +27,14 @@ public class RecyclerViewAdapter extends RecyclerView.Adapter<RecyclerViewHolder
         View layoutView = LayoutInflater.from(context).inflate(R.layout.card_view_list, parent, false);
         RecyclerViewHolders holder = new RecyclerViewHolders(layoutView);
         // The holder does not look up its icon itself.
-        holder.countryPhoto = layoutView.findViewById(R.id.country_photo);
+        holder.topicPhoto = layoutView.findViewById(R.id.country_photo);
         return holder;
     }
 
     @Override
     public void onBindViewHolder(RecyclerViewHolders holder, int position) {
-        holder.countryName.setText(itemList.get(position).getName());
-        holder.countryPhoto.setImageResource(itemList.get(position).getPhoto());
+        holder.topicName.setText(itemList.get(position).getName());
+        holder.topicPhoto.setImageResource(itemList.get(position).getPhoto());
     }
 
     @Override

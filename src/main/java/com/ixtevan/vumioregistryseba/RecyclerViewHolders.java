@@ -42,18 +42,18 @@ public class RecyclerViewHolders extends RecyclerView.ViewHolder implements View
      */
     Activity activity = (Activity) context;
 
-    public TextView countryName;
+    public TextView topicName;
     /**
      * Not looked up in the constructor, so it stays null unless assigned from outside.
      */
-    public ImageView countryPhoto;
+    public ImageView topicPhoto;
 
     public RecyclerViewHolders(View itemView) {
         super(itemView);
 
         itemView.setOnClickListener(this);
         // The item layout must contain R.id.country_name.
-        countryName = itemView.findViewById(R.id.country_name);
+        topicName = itemView.findViewById(R.id.country_name);
 
     }
 

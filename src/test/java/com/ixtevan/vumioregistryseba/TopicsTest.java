@@ -47,8 +47,8 @@ public class TopicsTest {
             grid.scrollToPosition(position);
             shadowOf(Looper.getMainLooper()).idle();
             RecyclerViewHolders cell = (RecyclerViewHolders) grid.findViewHolderForAdapterPosition(position);
-            String title = cell.countryName.getText().toString().trim();
-            assertTrue(cell.countryPhoto.getDrawable() != null);
+            String title = cell.topicName.getText().toString().trim();
+            assertTrue(cell.topicPhoto.getDrawable() != null);
 
             cell.itemView.performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();

@@ -50,25 +50,25 @@ public class HomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        final RecyclerView rlistContacts;
+        final RecyclerView rlistTopics;
 
         List<ItemObject> rowListItem = getAllItemList();
         // Span count 2 lays the items out in pairs, so the 20 entries from getAllItemList() fill
         // 10 rows.
         lLayout = new GridLayoutManager(HomeActivity.this, 2);
 
-        rlistContacts = findViewById(R.id.recycler_view);
+        rlistTopics = findViewById(R.id.recycler_view);
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change. This
         // holds only while item changes don't alter the view's own dimensions.
-        rlistContacts.setHasFixedSize(true);
-        rlistContacts.setLayoutManager(lLayout);
-        rlistContacts.setItemAnimator(new DefaultItemAnimator());
+        rlistTopics.setHasFixedSize(true);
+        rlistTopics.setLayoutManager(lLayout);
+        rlistTopics.setItemAnimator(new DefaultItemAnimator());
         // A VERTICAL divider draws a line beneath each cell, so there are row separators but no
         // line between the two columns.
-        rlistContacts.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        rlistTopics.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
         RecyclerView.Adapter rAdapter = new RecyclerViewAdapter(HomeActivity.this, rowListItem);
-        rlistContacts.setAdapter(rAdapter);
+        rlistTopics.setAdapter(rAdapter);
 
     }
 
