@@ -50,14 +50,11 @@ public class HomeActivity extends AppCompatActivity {
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
 
-        final RecyclerView rlistTopics;
-
-        List<ItemObject> rowListItem = getAllItemList();
         // Span count 2 lays the items out in pairs, so the 20 entries from getAllItemList() fill
         // 10 rows.
         lLayout = new GridLayoutManager(HomeActivity.this, 2);
 
-        rlistTopics = findViewById(R.id.recycler_view);
+        RecyclerView rlistTopics = findViewById(R.id.recycler_view);
         // Fixed size lets RecyclerView skip re-measuring itself when adapter contents change. This
         // holds only while item changes don't alter the view's own dimensions.
         rlistTopics.setHasFixedSize(true);
@@ -67,8 +64,7 @@ public class HomeActivity extends AppCompatActivity {
         // line between the two columns.
         rlistTopics.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
-        RecyclerView.Adapter rAdapter = new RecyclerViewAdapter(HomeActivity.this, rowListItem);
-        rlistTopics.setAdapter(rAdapter);
+        rlistTopics.setAdapter(new RecyclerViewAdapter(HomeActivity.this, getAllItemList()));
 
     }
 
