@@ -75,7 +75,7 @@ public class HomeActivity extends AppCompatActivity {
      * opaque to invisible over 1000 ms and then reverses, endlessly, so one full blink takes 2000
      * ms.
      */
-    private void anim_image(View view) {
+    private void anim_footer(View view) {
         txt_footer = view.findViewById(R.id.txt_footer);
 
         Animation anim = new AlphaAnimation(1.0f, 0.0f);

@@ -29,9 +29,9 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.some_thinks_activity);
 
-        // This must run after setContentView(), because anim_image() finds txt_footer in this
+        // This must run after setContentView(), because anim_footer() finds txt_footer in this
         // layout.
-        anim_image();
+        anim_footer();
 
         webView = findViewById(R.id.some_thinks_webview);
         WebSettings webSettings = webView.getSettings();
@@ -59,7 +59,7 @@ public class RegistracyOfficeIntroActivity extends AppCompatActivity {
         return "b44.html";
     }
 
-    private void anim_image(){
+    private void anim_footer(){
         txt_footer = findViewById(R.id.txt_footer);
 
         Animation anim = new AlphaAnimation(1.0f, 0.0f);

@@ -33,7 +33,7 @@ public class PlanAndImplementFragment extends Fragment {
         // initUI must run before initComponent, because the listeners are attached to the TextView
         // fields it assigns; reversing the calls gives a NullPointerException.
         initUI(view);
-        anim_image(view);
+        anim_footer(view);
         initComponent();
         return view;
     }
@@ -57,7 +57,7 @@ public class PlanAndImplementFragment extends Fragment {
         aboutWebsite.setText(getResources().getString(R.string.about_web));
     }
 
-    private void anim_image(View view) {
+    private void anim_footer(View view) {
         txt_footer = view.findViewById(R.id.txt_footer);
         // Fades the footer from opaque to transparent over 1000 ms, and REVERSE fades it back, so
         // one full blink takes 2 s and repeats until the view is discarded.

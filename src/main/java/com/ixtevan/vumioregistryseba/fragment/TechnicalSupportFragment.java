@@ -29,7 +29,7 @@ public class TechnicalSupportFragment extends Fragment {
         // initUI assigns the TextViews that initComponent adds listeners to, so it must come
         // first.
         initUI(view);
-        anim_image(view);
+        anim_footer(view);
         initComponent();
         return view;
     }
@@ -93,7 +93,7 @@ public class TechnicalSupportFragment extends Fragment {
         });
     }
 
-    private void anim_image(View view) {
+    private void anim_footer(View view) {
         txt_footer = view.findViewById(R.id.txt_footer);
         Animation anim = new AlphaAnimation(1, 0);
         anim.setDuration(1000);
