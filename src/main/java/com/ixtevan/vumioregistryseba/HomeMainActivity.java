@@ -292,7 +292,6 @@ public class HomeMainActivity extends AppCompatActivity implements View.OnClickL
         // The menu item id does not choose the page. The page is whatever fragment the field
         // holds. When the field is null, for example after a rating click, the item is not checked
         // and the drawer stays open.
-        menuItem.getItemId();
 
         // Insert the fragment by replacing any existing fragment
         if (fragment != null) {
